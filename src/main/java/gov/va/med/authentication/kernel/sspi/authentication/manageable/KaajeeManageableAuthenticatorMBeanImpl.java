@@ -178,7 +178,6 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
       // The value stored is the one checkClassName returns, not the raw argument. An illegal name
       // throws before the field is changed.
       className = LegalHelper.checkClassName(className);
-      String oldValue = this._ProviderClassName;
       this._ProviderClassName = className;
    }
 
@@ -215,7 +214,6 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
    }
 
    public void setDescription(String description) throws InvalidAttributeValueException {
-      String oldValue = this._Description;
       this._Description = description;
    }
 
@@ -284,7 +282,6 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
    }
 
    public void setVersion(String version) throws InvalidAttributeValueException {
-      String oldValue = this._Version;
       this._Version = version;
    }
 
@@ -313,7 +310,6 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
    }
 
    public void setRealm(RealmMBean realm) throws InvalidAttributeValueException {
-      RealmMBean oldValue = this._Realm;
       this._Realm = realm;
    }
 
@@ -404,11 +400,7 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
                break;
          }
 
-         if (!single) {
-            return true;
-         } else {
-            return false;
-         }
+         return !single;
       } catch (RuntimeException e) {
          // Runtime exceptions pass unchanged. A checked exception is not expected from this body,
          // so one is turned into an AssertionError that keeps the original as its cause.
@@ -506,8 +498,7 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
        * This bean has no child beans, so the iterator is always empty.
        */
       public Iterator getChildren() {
-         ArrayList children = new ArrayList();
-         return new CombinedIterator(children);
+         return new CombinedIterator(new ArrayList());
       }
 
       protected void computeDiff(AbstractDescriptorBean other) {
@@ -529,7 +520,6 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
             KaajeeManageableAuthenticatorMBeanImpl sourceBean = (KaajeeManageableAuthenticatorMBeanImpl)event.getSourceBean();
             KaajeeManageableAuthenticatorMBeanImpl proposedBean = (KaajeeManageableAuthenticatorMBeanImpl)event.getProposedBean();
             String propertyName = update.getPropertyName();
-            update.getUpdateType();
             // Derived updates are skipped. Of the properties shown here, only Name is copied onto
             // the source bean. Description, ProviderClassName, Realm and Version updates return
             // without touching it, and every other property name goes to the superclass.
@@ -654,17 +644,11 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
       }
 
       public boolean isBean(int propertyIndex) {
-         switch (propertyIndex) {
-            default:
-               return super.isBean(propertyIndex);
-         }
+         return super.isBean(propertyIndex);
       }
 
       public Munger.SchemaHelper getSchemaHelper(int propertyIndex) {
-         switch (propertyIndex) {
-            default:
-               return super.getSchemaHelper(propertyIndex);
-         }
+         return super.getSchemaHelper(propertyIndex);
       }
    }
 
@@ -704,10 +688,7 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
       }
 
       public weblogic.descriptor.internal.SchemaHelper getSchemaHelper(int propertyIndex) {
-         switch (propertyIndex) {
-            default:
-               return super.getSchemaHelper(propertyIndex);
-         }
+         return super.getSchemaHelper(propertyIndex);
       }
 
       public String getRootElementName() {
@@ -732,10 +713,7 @@ public class KaajeeManageableAuthenticatorMBeanImpl extends AuthenticatorMBeanIm
       }
 
       public boolean isBean(int propertyIndex) {
-         switch (propertyIndex) {
-            default:
-               return super.isBean(propertyIndex);
-         }
+         return super.isBean(propertyIndex);
       }
    }
 }
