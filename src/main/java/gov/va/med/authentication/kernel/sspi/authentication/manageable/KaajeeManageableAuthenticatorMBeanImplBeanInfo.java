@@ -55,11 +55,10 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          c = INTERFACE_CLASS;
       }
       // The second argument is a null customizer class, so no customizer is registered.
-      BeanDescriptor bd = new BeanDescriptor((Class<?>) c, (Class<?>) null);
-      bd.setValue("package","gov.va.med.authentication.kernel.sspi.authentication.manageable");;
-      // intern returns the pooled instance equal to the literal. The short description and the
-      // "description" value share that one string.
-      String d = new String("No description provided. ").intern();
+      BeanDescriptor bd = new BeanDescriptor(c, null);
+      bd.setValue("package","gov.va.med.authentication.kernel.sspi.authentication.manageable");
+      // The short description and the "description" value share one string.
+      String d = "No description provided. ";
       bd.setShortDescription(d);
 
       bd.setValue("description",d);
@@ -207,7 +206,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
             // wls:auditProtectedArgs lists argument positions counted from 1. Here "2,3" marks
@@ -236,7 +235,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -259,7 +258,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
             // "2" marks password, the second argument of createUser(userName, password,
@@ -283,7 +282,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -304,7 +303,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -328,7 +327,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -349,7 +348,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -371,7 +370,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -392,7 +391,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -413,7 +412,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -434,7 +433,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -455,7 +454,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -477,7 +476,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
             // "2" marks newPassword, the second argument of resetUserPassword(userName,
@@ -502,7 +501,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -524,7 +523,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -545,7 +544,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
             // userExists is the only operation in this class flagged rolePermitAll.
@@ -569,7 +568,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -590,7 +589,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -611,7 +610,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -632,7 +631,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -657,7 +656,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
@@ -679,7 +678,7 @@ public class KaajeeManageableAuthenticatorMBeanImplBeanInfo
          if ( ! mds.containsKey( k ) ) {
             md = new MethodDescriptor(om,pds);
             mds.put( k, md);
-            md.setValue("description",xd + "");
+            md.setValue("description",xd);
             
             md.setValue("role","operation");
          }
